@@ -1,0 +1,4 @@
+package io.sentry.android.core
+
+/** Config held by the kind-21 holder. */
+class x_2

@@ -1,0 +1,22 @@
+// Stand-in for the VAST player activity's playback state.
+package com.explorestack.iab.vast.activity
+
+class e(@JvmField val l_3: Listener?) {
+    interface Listener {
+        fun j(progress: Float, positionS: Int, durationS: Int)
+
+        fun m(error: k1.a_2)
+    }
+
+    @JvmField val R = java.util.ArrayDeque<Int>()
+    @JvmField var S = 0
+    @JvmField var T = 0f
+    @JvmField val a = "VastActivity"
+    @JvmField var error: k1.a_2? = null
+
+    fun m(error: k1.a_2) {
+        this.error = error
+        p1.b.b(a, error.message ?: "error")
+        l_3?.m(error)
+    }
+}

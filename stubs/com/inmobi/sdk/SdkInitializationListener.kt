@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's initialization listener.
+package com.inmobi.sdk
+
+fun interface SdkInitializationListener {
+    fun onInitializationComplete(error: String?)
+}

@@ -1,0 +1,4 @@
+// Stand-in for a stored value.
+package j0
+
+class b

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK's close button listener.
+package net.pubnative.lite.sdk.vpaid
+
+interface CloseButtonListener

@@ -1,0 +1,4 @@
+// Stand-in for a lookup key holder.
+package p
+
+class b(@JvmField val a: Any?)

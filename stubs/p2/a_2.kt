@@ -1,0 +1,4 @@
+// Stand-in for a time source handed to the scheduler.
+package p2
+
+class a_2

@@ -1,0 +1,8 @@
+// Stand-in for a shared default instance.
+package z
+
+class d {
+    companion object {
+        @JvmField val a = d()
+    }
+}

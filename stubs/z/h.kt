@@ -1,0 +1,4 @@
+// Stand-in for a plain state holder.
+package z
+
+class h
