@@ -8,7 +8,10 @@ class e(@JvmField val l_3: Listener?) {
         fun m(error: k1.a_2)
     }
 
-    @JvmField val R = java.util.ArrayDeque<Int>()
+    // A window of 19 positions: adding to a full window drops the oldest.
+    @JvmField val R: java.util.ArrayDeque<Int> = object : java.util.ArrayDeque<Int>() {
+        override fun addLast(e: Int) { if (size == 19) removeFirst(); super.addLast(e) }
+    }
     @JvmField var S = 0
     @JvmField var T = 0f
     @JvmField val a = "VastActivity"
