@@ -1,0 +1,10 @@
+// Stand-in for an ad SDK internal that keeps what it is handed.
+package com.my.target
+
+class g6_2 {
+    @JvmField var context: android.content.Context? = null
+
+    fun a(v: android.content.Context?) {
+        context = v
+    }
+}
