@@ -7,13 +7,11 @@ import android.hardware.SensorEventListener
 import android.hardware.SensorManager
 import io.sentry.SentryLevel
 import io.sentry.SentryOptions
-import java.io.Closeable
 
 /** Records ambient temperature readings while registered. */
-class TempSensorBreadcrumbsIntegration(private val context: Context) : SensorEventListener, Closeable {
+class TempSensorBreadcrumbsIntegration(private val context: Context) : SensorEventListener {
     @JvmField val f = Any()
     @JvmField var e = false
-    @JvmField var sensorManager: SensorManager? = null
     @JvmField var lastTemperature: Float? = null
 
     fun e(options: SentryOptions?) {
@@ -23,7 +21,6 @@ class TempSensorBreadcrumbsIntegration(private val context: Context) : SensorEve
             options?.logger?.log(SentryLevel.INFO, "TYPE_AMBIENT_TEMPERATURE is not available.", null)
             return
         }
-        sensorManager = manager
         manager.registerListener(this, sensor, SensorManager.SENSOR_DELAY_NORMAL)
     }
 
@@ -32,11 +29,4 @@ class TempSensorBreadcrumbsIntegration(private val context: Context) : SensorEve
     }
 
     override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) = Unit
-
-    override fun close() {
-        synchronized(f) {
-            e = true
-            sensorManager?.unregisterListener(this)
-        }
-    }
 }

@@ -34,7 +34,7 @@ class ErrorTrackingTasksTest {
         val sm = shadowOf(app.getSystemService(SensorManager::class.java))
         sm.addSensor(ShadowSensor.newInstance(Sensor.TYPE_AMBIENT_TEMPERATURE))
         val open = TempSensorBreadcrumbsIntegration(app)
-        val closed = TempSensorBreadcrumbsIntegration(app).apply { close() }
+        val closed = TempSensorBreadcrumbsIntegration(app).apply { e = true }
         run(0, open, options)
         run(0, closed, options)
         assertTrue(sm.hasListener(open))
