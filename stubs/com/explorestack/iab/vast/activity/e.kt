@@ -15,10 +15,8 @@ class e(@JvmField val l_3: Listener?) {
     @JvmField var S = 0
     @JvmField var T = 0f
     @JvmField val a = "VastActivity"
-    @JvmField var error: k1.a_2? = null
 
     fun m(error: k1.a_2) {
-        this.error = error
         p1.b.b(a, error.message ?: "error")
         l_3?.m(error)
     }
