@@ -43,7 +43,7 @@ class AdapterTasksTest {
     private fun run(id: Int, target: Any?, payload: Any?) = IndexedTaskRunnable(id, target, payload).run()
 
     @Test
-    fun t18SendsErrorReportAndReportsNearestIOException() {
+    fun errorReportSendLogsResponseOrNearestIOException() {
         val logs = ArrayList<Any?>()
         var boom: Throwable? = null
         val reporter = ErrorReporter(object : Logger() {
@@ -65,7 +65,7 @@ class AdapterTasksTest {
     }
 
     @Test
-    fun t24BuildsAndSendsBidMachineBannerRequest() {
+    fun bidMachineBannerLoadBuildsAndSendsRequest() {
         fun load(type: BidType, format: BannerFormat, payload: String?) =
             c_2(c_2.Demand("bm")).also { run(24, it, a_2(1.5, a_2.AdUnit(type), app, format, 3000, payload)) }
         val rtb = load(RTB, MRec, "pl")
@@ -83,7 +83,7 @@ class AdapterTasksTest {
     }
 
     @Test
-    fun t26BuildsStoresAndLoadsMetaBanner() {
+    fun metaBannerLoadBuildsStoresAndLoadsView() {
         fun load() = e().also { run(26, b(app, Adaptive, "pid", "bid"), it) }
         val adapter = load()
         val view = adapter.c!!

@@ -29,7 +29,7 @@ class ErrorTrackingTasksTest {
     private fun run(id: Int, target: Any?, payload: Any?) = IndexedTaskRunnable(id, target, payload).run()
 
     @Test
-    fun t0RegistersSensorListenerUnlessClosed() {
+    fun sensorStartRegistersListenerUnlessClosed() {
         val app = RuntimeEnvironment.getApplication()
         val sm = shadowOf(app.getSystemService(SensorManager::class.java))
         sm.addSensor(ShadowSensor.newInstance(Sensor.TYPE_AMBIENT_TEMPERATURE))
@@ -42,7 +42,7 @@ class ErrorTrackingTasksTest {
     }
 
     @Test
-    fun t1SetsChoreographerOrLogsOffLooper() {
+    fun frameCollectorStartSetsChoreographerOrLogsOffLooper() {
         val main = n_2()
         val off = n_2()
         run(1, main, j_2())
@@ -53,7 +53,7 @@ class ErrorTrackingTasksTest {
     }
 
     @Test
-    fun t2t3RunTaskAndLogThrow() {
+    fun recorderTasksRunAndLogThrow() {
         var ran = false
         run(2, q_2 { ran = true }, options)
         assertTrue(ran)
@@ -64,7 +64,7 @@ class ErrorTrackingTasksTest {
     }
 
     @Test
-    fun t4ToT8WriteAndDeleteScopeCache() {
+    fun scopeCacheTasksWriteAndDeleteFiles() {
         val dir = Files.createTempDirectory("cache").toFile()
         options.cacheDirPath = dir.path
         val w = g(options)
