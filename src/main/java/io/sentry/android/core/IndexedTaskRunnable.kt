@@ -93,11 +93,11 @@ class IndexedTaskRunnable : Runnable {
         // anything above 28, falls through to the else branch.
         when (taskId) {
             ON_WINDOW_FOCUS_CHANGED -> {
-                val windowFocusTempSensorBreadcrumbsIntegration = target as TempSensorBreadcrumbsIntegration
+                val integration = target as TempSensorBreadcrumbsIntegration
                 val sentryOptions = payload as SentryOptions?
-                synchronized(windowFocusTempSensorBreadcrumbsIntegration.f) {
-                    if (!windowFocusTempSensorBreadcrumbsIntegration.e) {
-                        windowFocusTempSensorBreadcrumbsIntegration.e(sentryOptions)
+                synchronized(integration.f) {
+                    if (!integration.e) {
+                        integration.e(sentryOptions)
                     }
                 }
             }
@@ -126,7 +126,7 @@ class IndexedTaskRunnable : Runnable {
                 try {
                     recorder.run()
                 } catch (e: Throwable) {
-                    options.logger.log(SentryLevel.ERROR, "Failed to execute task " + "WindowRecorder.capture", e)
+                    options.logger.log(SentryLevel.ERROR, "Failed to execute task WindowRecorder.capture", e)
                 }
             }
 
@@ -139,7 +139,7 @@ class IndexedTaskRunnable : Runnable {
                 } catch (e: Throwable) {
                     options.logger.log(
                         SentryLevel.ERROR,
-                        "Failed to execute task " + "ReplayIntegration.finalize_previous_replay",
+                        "Failed to execute task ReplayIntegration.finalize_previous_replay",
                         e
                     )
                 }
@@ -153,16 +153,16 @@ class IndexedTaskRunnable : Runnable {
             }
 
             5 -> {
-                val modalTransaction = target as io.sentry.cache.g
+                val cacheWriter = target as io.sentry.cache.g
                 val transactionId = payload as String?
                 if (transactionId == null) {
                     io.sentry.cache.b.a(
-                        modalTransaction.a,
+                        cacheWriter.a,
                         ".scope-cache",
                         "transaction.json"
                     )
                 } else {
-                    modalTransaction.h(transactionId, "transaction.json")
+                    cacheWriter.h(transactionId, "transaction.json")
                 }
             }
 
