@@ -101,20 +101,19 @@ public class ValueHolder : Callback, com.appodeal.ads.adapters.iab.utils.b, IUni
         if (spread == null) {
             return
         }
-        val array = (this.delegate as ArrayList<Any?>)
+        val list = this.delegate as ArrayList<Any?>
         when (spread) {
             is Array<*> -> if (spread.isNotEmpty()) {
                 // Grows the list once, not once per element.
-                array.ensureCapacity(array.size + spread.size)
-                Collections.addAll(array, *spread)
+                list.ensureCapacity(list.size + spread.size)
+                Collections.addAll(list, *spread)
             }
 
-            is Collection<*> -> array.addAll(spread as Collection<Any?>)
-            is Iterable<*> -> (spread as Iterable<Any?>).toCollection(array)
+            is Collection<*> -> list.addAll(spread)
+            is Iterable<*> -> spread.toCollection(list)
             is Iterator<*> -> {
-                spread as Iterator<Any?>
                 while (spread.hasNext()) {
-                    array.add(spread.next())
+                    list.add(spread.next())
                 }
             }
 
@@ -136,7 +135,7 @@ public class ValueHolder : Callback, com.appodeal.ads.adapters.iab.utils.b, IUni
         // Profiling is on when the rate is not below the value drawn from b(). A null rate never
         // profiles.
         val profilesSampled = profilesSampleRateValue != null &&
-            !(profilesSampleRateValue < (io.sentry.util.o_2.a.get() as io.sentry.util.m_2).b())
+            !(profilesSampleRateValue < io.sentry.util.o_2.a.get().b())
 
         options.tracesSampler
         val parentSampledValue = transactionContext.m
@@ -149,7 +148,7 @@ public class ValueHolder : Callback, com.appodeal.ads.adapters.iab.utils.b, IUni
         val enableTracingValue = options.enableTracing
         // enableTracing set to true without an explicit rate means a rate of 1.0. An explicit
         // tracesSampleRate always wins.
-        val enabledTracingRate: Double? = if (java.lang.Boolean.TRUE == enableTracingValue) 1.0 else null
+        val enabledTracingRate: Double? = if (enableTracingValue == true) 1.0 else null
         if (tracesSampleRateValue == null) {
             tracesSampleRateValue = enabledTracingRate
         }
@@ -160,7 +159,7 @@ public class ValueHolder : Callback, com.appodeal.ads.adapters.iab.utils.b, IUni
         val finalPercentage: Double? = if (tracesSampleRateValue == null) null else tracesSampleRateValue / divisor
         if (finalPercentage != null) {
             return com.appodeal.ads.context.c_2(
-                !(finalPercentage < (io.sentry.util.o_2.a.get() as io.sentry.util.m_2).b()),
+                !(finalPercentage < io.sentry.util.o_2.a.get().b()),
                 finalPercentage,
                 profilesSampled,
                 profilesSampleRateValue
@@ -172,12 +171,12 @@ public class ValueHolder : Callback, com.appodeal.ads.adapters.iab.utils.b, IUni
 
     public fun findEntry(): p.g? {
         val t = this.delegate as mb.c_2
-        val queue = t.d as p.f_2
+        val queue = t.d
         // d(true) and the lookup run under the queue's lock, so no other holder of that lock sees
         // a state between them.
         val reference: p.c_2? = synchronized(queue) {
             t.d(true)
-            queue.g((t.c as p.b).a)
+            queue.g(t.c.a)
         }
         return if (reference != null) p.g(reference) else null
     }
@@ -186,7 +185,7 @@ public class ValueHolder : Callback, com.appodeal.ads.adapters.iab.utils.b, IUni
      * An entry is dropped when its status or its name is in the ad type's disable_networks list.
      * Empty values never match. A missing list leaves networks as it is.
      */
-    public fun removeDisabledNetworks(networks: ArrayList<org.json.JSONObject>, adType: com.appodeal.ads.modules.common.internal.adtype.AdType): Unit {
+    public fun removeDisabledNetworks(networks: ArrayList<org.json.JSONObject>, adType: AdType): Unit {
         try {
             val delegateJsonObject = this.delegate as org.json.JSONObject
             // Получаем массив отключенных сетей
@@ -303,12 +302,12 @@ public class ValueHolder : Callback, com.appodeal.ads.adapters.iab.utils.b, IUni
         // Keep adapters supporting the ad type; a null type keeps all of them
         return (((this.delegate as bb.q_2).c as s1_2).value as Iterable<com.appodeal.ads.initializing.c_2>).filter { adapter ->
             adType == null ||
-                    t_2.P0(adapter.e_3.value as List<AdType>, adapter.d).contains(adType)
+                    t_2.P0(adapter.e_3.value, adapter.d).contains(adType)
         }.map { adapter ->
             com.appodeal.ads.initializing.d(
-                (adapter.f.value as AdNetwork).name,
-                (adapter.f.value as AdNetwork).adapterVersion,
-                (adapter.f.value as AdNetwork).version
+                adapter.f.value.name,
+                adapter.f.value.adapterVersion,
+                adapter.f.value.version
             )
 
         }.toSet().also { logInternal("AdNetworkRegistry", "All available networks for " + adType + " --> " + it) }
@@ -329,9 +328,9 @@ public class ValueHolder : Callback, com.appodeal.ads.adapters.iab.utils.b, IUni
         val adNetwork = (((this.delegate as bb.q_2).c as s1_2).value as Iterable<com.appodeal.ads.initializing.c_2>)
             .firstOrNull { adapter -> adapter.a === adapterClass }
             ?.takeIf { adapter ->
-                t_2.P0(adapter.e_3.value as List<AdType>, adapter.d).contains(adType)
+                t_2.P0(adapter.e_3.value, adapter.d).contains(adType)
             }
-            ?.f?.value as AdNetwork?
+            ?.f?.value
 
         logInternal("AdNetworkRegistry", "getAdNetwork(" + networkName + ", " + adType + ") --> " + adNetwork)
         return adNetwork
@@ -346,8 +345,8 @@ public class ValueHolder : Callback, com.appodeal.ads.adapters.iab.utils.b, IUni
      * The check is a text search for the quoted type name in the array's JSON. A missing
      * disable_type array means not disabled.
      */
-    public fun isTypeDisabled(adType: com.appodeal.ads.modules.common.internal.adtype.AdType): Boolean {
-        return ((this.delegate as org.json.JSONObject).optJSONArray("disable_type") ?: null)?.toString()
+    public fun isTypeDisabled(adType: AdType): Boolean {
+        return (this.delegate as org.json.JSONObject).optJSONArray("disable_type")?.toString()
             ?.contains("\"" + io.sentry.config.a_2.d(adType) + "\"") ?: false
     }
 
@@ -421,8 +420,8 @@ public class ValueHolder : Callback, com.appodeal.ads.adapters.iab.utils.b, IUni
         // With two samples, an older position ahead of the newer one means a seek, so the older
         // sample is dropped.
         if (vastActivity.R.size == 2) {
-            val first = vastActivity.R.first() as Int
-            val last = vastActivity.R.last() as Int
+            val first = vastActivity.R.first()
+            val last = vastActivity.R.last()
             if (first > last) {
                 p1.b.b(vastActivity.a, "Playing progressing error: seek")
                 vastActivity.R.removeFirst()
@@ -430,13 +429,13 @@ public class ValueHolder : Callback, com.appodeal.ads.adapters.iab.utils.b, IUni
         }
         // check video hang
         if (vastActivity.R.size == 19) {
-            val position_first = vastActivity.R.first() as Int
-            val position_last = vastActivity.R.last() as Int
-            p1.b.a(vastActivity.a, "Playing progressing position: last=%d, first=%d)", position_last, position_first)
+            val firstPosition = vastActivity.R.first()
+            val lastPosition = vastActivity.R.last()
+            p1.b.a(vastActivity.a, "Playing progressing position: last=%d, first=%d)", lastPosition, firstPosition)
             // When the window is full and the position has advanced, the window slides. Otherwise
             // S counts the stall. On the third stall a hang error is raised and the position is
             // not recorded.
-            if (position_last > position_first) {
+            if (lastPosition > firstPosition) {
                 vastActivity.R.removeFirst()
             } else {
                 vastActivity.S++
@@ -450,7 +449,7 @@ public class ValueHolder : Callback, com.appodeal.ads.adapters.iab.utils.b, IUni
             vastActivity.R.addLast(position)
             // Progress is reported only for a non-zero duration, a positive position and a set
             // l_3.
-            if ((duration == 0 || position <= 0 || vastActivity.l_3 == null) == false) {
+            if (!(duration == 0 || position <= 0 || vastActivity.l_3 == null)) {
                 p1.b.a(vastActivity.a, "Playing progressing percent: %s", progressRate)
                 // Only a rise in progressRate is reported, so repeated or lower rates are dropped.
                 if (vastActivity.T < progressRate) {
@@ -490,27 +489,25 @@ public class ValueHolder : Callback, com.appodeal.ads.adapters.iab.utils.b, IUni
         }
         val container = j2.j_2()
         container.a = l2.a_2.a(m_2.a)
-        // b must be set before c and d, since both are built from it.
+        // b holds the context source that c and d are built from.
         val contextSource = ha.a_2(context)
         container.b = contextSource
         val firstFactory = k2.e(contextSource, 0)
         container.c = l2.a_2.a(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.s_2(16, contextSource, firstFactory))
-        val source = container.b
-        container.d = q2.j_2(source)
-        val secondProvider = l2.a_2.a(k2.e(source, 1))
+        container.d = q2.j_2(contextSource)
+        val secondProvider = l2.a_2.a(k2.e(contextSource, 1))
         val storage = container.d
         // The same provider fills container.e and several later slots, so they share one instance.
         val sharedProvider = l2.a_2.a(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.s_2(26, storage, secondProvider))
         container.e = sharedProvider
         val hints = io.sentry.hints.j_2()
-        val containerSource = container.b
-        val publisherFactory = com.smaato.sdk.core.remoteconfig.publisher.b(containerSource, false, sharedProvider, hints, 29)
+        val publisherFactory = com.smaato.sdk.core.remoteconfig.publisher.b(contextSource, false, sharedProvider, hints, 29)
         val firstProvider = container.a
         val thirdProvider = container.c
         // a, c, publisherFactory and sharedProvider must all be assigned before this call.
         val backend = j5(firstProvider, thirdProvider, publisherFactory, sharedProvider, sharedProvider)
         val config = k()
-        config.a = containerSource
+        config.a = contextSource
         config.b = thirdProvider
         config.c = sharedProvider
         config.d = publisherFactory
