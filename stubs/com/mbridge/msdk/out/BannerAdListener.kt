@@ -2,12 +2,12 @@
 package com.mbridge.msdk.out
 
 interface BannerAdListener {
-    fun closeFullScreen(p0: MBridgeIds?)
-    fun onClick(p0: MBridgeIds?)
-    fun onCloseBanner(p0: MBridgeIds?)
-    fun onLeaveApp(p0: MBridgeIds?)
-    fun onLoadFailed(p0: MBridgeIds?, p1: String?)
-    fun onLoadSuccessed(p0: MBridgeIds?)
-    fun onLogImpression(p0: MBridgeIds?)
-    fun showFullScreen(p0: MBridgeIds?)
+    fun closeFullScreen(ids: MBridgeIds?)
+    fun onClick(ids: MBridgeIds?)
+    fun onCloseBanner(ids: MBridgeIds?)
+    fun onLeaveApp(ids: MBridgeIds?)
+    fun onLoadFailed(ids: MBridgeIds?, message: String?)
+    fun onLoadSuccessed(ids: MBridgeIds?)
+    fun onLogImpression(ids: MBridgeIds?)
+    fun showFullScreen(ids: MBridgeIds?)
 }

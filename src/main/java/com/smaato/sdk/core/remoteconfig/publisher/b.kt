@@ -1,7 +1,10 @@
 package com.smaato.sdk.core.remoteconfig.publisher
 
 import android.content.Context
+import android.Manifest
 import android.content.pm.ApplicationInfo
+import android.content.pm.PackageManager
+import android.content.res.Configuration
 import android.graphics.Point
 import android.location.Criteria
 import android.location.Location
@@ -168,16 +171,16 @@ open class b : BannerAdListener, MobileFuseBannerAd.Listener, m_2, LocationData,
         // otherwise the last stored location is reused.
         if (context != null && !(a5_2.b.a.g as AtomicBoolean).get()) {
             var location: Location? = null
-            // Either the fine or the coarse permission is enough; 0 is PERMISSION_GRANTED.
+            // Either the fine or the coarse permission is enough.
             if (context.checkPermission(
-                    "android.permission.ACCESS_FINE_LOCATION",
+                    Manifest.permission.ACCESS_FINE_LOCATION,
                     android.os.Process.myPid(),
                     android.os.Process.myUid()
-                ) == 0 || context.checkPermission(
-                    "android.permission.ACCESS_COARSE_LOCATION",
+                ) == PackageManager.PERMISSION_GRANTED || context.checkPermission(
+                    Manifest.permission.ACCESS_COARSE_LOCATION,
                     android.os.Process.myPid(),
                     android.os.Process.myUid()
-                ) == 0
+                ) == PackageManager.PERMISSION_GRANTED
             ) {
                 // The LocationManager is held weakly in a shared field and fetched again after it
                 // has been cleared.
@@ -186,13 +189,13 @@ open class b : BannerAdListener, MobileFuseBannerAd.Listener, m_2, LocationData,
                 if (cached != null && cached.get() != null) {
                     manager = v5.i.get() as LocationManager
                 } else {
-                    manager = context.getSystemService("location") as LocationManager?
+                    manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager?
                     v5.i = WeakReference(manager)
                 }
                 // From API 33 the fused provider is asked for directly; before that, empty
                 // Criteria with enabledOnly false may pick a disabled provider.
-                val provider: String? = if (Build.VERSION.SDK_INT >= 33) {
-                    "fused"
+                val provider: String? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    LocationManager.FUSED_PROVIDER
                 } else {
                     manager!!.getBestProvider(Criteria(), false)
                 }
@@ -351,11 +354,11 @@ open class b : BannerAdListener, MobileFuseBannerAd.Listener, m_2, LocationData,
                 // instead of failing the request.
                 val applicationIdResult = runCatching {
                     val packageManager = context.packageManager
-                    val applicationInfo: ApplicationInfo = if (Build.VERSION.SDK_INT >= 33) {
-                        packageManager.getApplicationInfo(context.packageName, androidx.activity.e.f())
+                    val applicationInfo: ApplicationInfo = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        packageManager.getApplicationInfo(context.packageName, PackageManager.ApplicationInfoFlags.of(PackageManager.GET_META_DATA.toLong()))
                     } else {
-                        // Flag 128 is GET_META_DATA; without it metaData would be null.
-                        packageManager.getApplicationInfo(context.packageName, 128)
+                        // Without GET_META_DATA, metaData would be null.
+                        packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
                     }
                     val metaData: BaseBundle? = applicationInfo.metaData
                     val applicationId = metaData?.getString("com.google.android.gms.ads.APPLICATION_ID")
@@ -374,38 +377,34 @@ open class b : BannerAdListener, MobileFuseBannerAd.Listener, m_2, LocationData,
                 val id = profile.id
                 val limitAdTrackingEnabled = profile.isLimitAdTrackingEnabled
 
-                val displayContext = b_3 as Context
                 val point = Point()
                 val metrics = DisplayMetrics()
-                val defaultDisplay: Display = (displayContext.getSystemService("window") as WindowManager).defaultDisplay
+                val defaultDisplay: Display = (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay
                 defaultDisplay.getRealSize(point)
                 defaultDisplay.getMetrics(metrics)
                 // Example: 1080 px at 420 dpi is 2.57 in and 2340 px at 420 dpi is 5.57 in, a
                 // diagonal of about 6.14 in, so PHONE.
                 val widthInches: Double = (point.x / metrics.xdpi).toDouble()
-                val exponent: Double = 2.0
                 // Screens with a diagonal above 7 inches are reported as tablets.
                 val deviceType = if (Math.sqrt(
-                        (Math.pow(widthInches, exponent).toFloat() +
-                            Math.pow((point.y / metrics.ydpi).toDouble(), exponent).toFloat()).toDouble()
+                        (Math.pow(widthInches, 2.0).toFloat() +
+                            Math.pow((point.y / metrics.ydpi).toDouble(), 2.0).toFloat()).toDouble()
                     ).toFloat() > 7.0
                 ) "TABLET" else "PHONE"
                 val locale = Locale.getDefault().toString()
 
                 val screenSize = Point()
-                val screenContext = b_3 as Context
-                (screenContext.getSystemService("window") as WindowManager).defaultDisplay.getRealSize(screenSize)
+                (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay.getRealSize(screenSize)
                 val width = screenSize.x
                 val height = screenSize.y
                 val screenMetrics = DisplayMetrics()
-                (screenContext.getSystemService("window") as WindowManager).defaultDisplay.getMetrics(screenMetrics)
+                (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay.getMetrics(screenMetrics)
                 val density = screenMetrics.density
                 val model = Build.MODEL
                 val make = Build.MANUFACTURER
                 val osVersion = Build.VERSION.RELEASE
-                // Masking with 0x30 keeps the night-mode bits, and 32 means night mode is on;
-                // undefined and off both give LIGHT.
-                val theme = if ((screenContext.resources.configuration.uiMode and 0x30) == 32) "DARK" else "LIGHT"
+                // Night mode undefined and off both give LIGHT.
+                val theme = if ((context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) "DARK" else "LIGHT"
                 val deviceInfo = com.appodeal.consent.networking.g(
                     id,
                     limitAdTrackingEnabled,
@@ -427,7 +426,7 @@ open class b : BannerAdListener, MobileFuseBannerAd.Listener, m_2, LocationData,
                 // This runs on the IO dispatcher and finishes before any consent entry is read.
                 withContext(
                     Dispatchers.IO,
-                    r0_2(preferences, screenContext, null, 10) as (suspend CoroutineScope.() -> Unit)
+                    r0_2(preferences, context, null, 10) as (suspend CoroutineScope.() -> Unit)
                 )
 
                 val consents = JSONObject()
@@ -436,16 +435,14 @@ open class b : BannerAdListener, MobileFuseBannerAd.Listener, m_2, LocationData,
                 // The primary read is tried first and the second read only when it gives null; a
                 // key with neither is left out.
                 for (key in keys) {
-                    val stored = d_3 as com.appodeal.consent.cache.d
                     var consent = withContext(
                         Dispatchers.IO,
-                        com.appodeal.consent.cache.b(key, stored, null) as (suspend CoroutineScope.() -> JSONObject?)
+                        com.appodeal.consent.cache.b(key, preferences, null) as (suspend CoroutineScope.() -> JSONObject?)
                     )
                     if (consent == null) {
-                        val fallback = d_3 as com.appodeal.consent.cache.d
                         consent = withContext(
                             Dispatchers.IO,
-                            com.appodeal.consent.cache.a_2(key, fallback, null, 1) as (suspend CoroutineScope.() -> JSONObject?)
+                            com.appodeal.consent.cache.a_2(key, preferences, null, 1) as (suspend CoroutineScope.() -> JSONObject?)
                         )
                     }
                     if (consent != null) {
@@ -519,7 +516,7 @@ open class b : BannerAdListener, MobileFuseBannerAd.Listener, m_2, LocationData,
         }
     }
 
-    override fun closeFullScreen(p0: MBridgeIds?) = Unit
+    override fun closeFullScreen(ids: MBridgeIds?) = Unit
 
     fun d(response: JSONObject?) {
         val adRequest = b_3 as n6_2
@@ -677,7 +674,7 @@ open class b : BannerAdListener, MobileFuseBannerAd.Listener, m_2, LocationData,
         // On Android this gives libflutter.so.
         val fileName = System.mapLibraryName("flutter")
         // getDir creates the private lib directory when it does not exist yet.
-        return File(context.getDir("lib", 0), fileName)
+        return File(context.getDir("lib", Context.MODE_PRIVATE), fileName)
     }
 
     fun j(category: io.sentry.k): Boolean {
@@ -790,32 +787,32 @@ open class b : BannerAdListener, MobileFuseBannerAd.Listener, m_2, LocationData,
 
     override fun onAdRendered() = Unit
 
-    override fun onClick(p0: MBridgeIds?) {
+    override fun onClick(ids: MBridgeIds?) {
         (b_3 as UnifiedBannerCallback).onAdClicked()
     }
 
-    override fun onCloseBanner(p0: MBridgeIds?) = Unit
+    override fun onCloseBanner(ids: MBridgeIds?) = Unit
 
-    override fun onLeaveApp(p0: MBridgeIds?) = Unit
+    override fun onLeaveApp(ids: MBridgeIds?) = Unit
 
     /**
      * Every failure is reported as no fill; the message is only printed.
      */
-    override fun onLoadFailed(p0: MBridgeIds?, p1: String?) {
+    override fun onLoadFailed(ids: MBridgeIds?, message: String?) {
         val callback: UnifiedAdCallback = b_3 as UnifiedBannerCallback
-        callback.printError(p1, null)
+        callback.printError(message, null)
         callback.onAdLoadFailed(LoadingError.NoFill)
     }
 
-    override fun onLoadSuccessed(p0: MBridgeIds?) {
+    override fun onLoadSuccessed(ids: MBridgeIds?) {
         // The height of the requested banner size is reported, not a measured view height.
         val height = (d_3 as BannerSize).height
         (b_3 as UnifiedBannerCallback).onAdLoaded(c as MBBannerView?, height)
     }
 
-    override fun onLogImpression(p0: MBridgeIds?) = Unit
+    override fun onLogImpression(ids: MBridgeIds?) = Unit
 
-    override fun showFullScreen(p0: MBridgeIds?) = Unit
+    override fun showFullScreen(ids: MBridgeIds?) = Unit
 
     override fun a(internalError: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.c_2) {
         val banner = b_3 as s_2
