@@ -2,6 +2,7 @@
 package bb
 
 import com.appodeal.ads.initializing.c_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class q_2 {
     // Registry role: a state flow of the registered adapters.
@@ -13,7 +14,7 @@ class q_2 {
     var sdkVersion: String? = null
 
     constructor(adapters: List<c_2>) {
-        c = ra.f1_2.c(adapters)
+        c = MutableStateFlow(adapters)
     }
 
     constructor(kind: Int, sdk: String, sdkVersion: String) {

@@ -1,4 +1,4 @@
-// Stand-in for coroutine and result helpers.
+// Stand-in for a coroutine state flow helper.
 package ga
 
 import kotlinx.coroutines.CoroutineScope
@@ -7,7 +7,4 @@ import kotlinx.coroutines.flow.MutableStateFlow
 object a_2 {
     @JvmStatic
     fun j(value: Int, scope: CoroutineScope): MutableStateFlow<Any?> = MutableStateFlow(value)
-
-    @JvmStatic
-    fun u(throwable: Throwable): Result<Any?> = Result.failure(throwable)
 }

@@ -35,13 +35,12 @@ import java.util.Collections
 import java.util.HashSet
 import java.util.LinkedHashMap
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.Continuation
 import kotlin.math.ceil
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import n0.xa_2
 import n1.w_2
-import r9.d0_2
-import r9.t_2
-import ra.f1_2
-import ra.s1_2
 
 /**
  * Every member casts delegate to the type it needs, so the constructor used decides which members
@@ -62,7 +61,7 @@ public class ValueHolder : Callback, com.appodeal.ads.adapters.iab.utils.b, IUni
         // Kind 3 backs toJson and putElement, and any kind not listed backs runDefinition.
         when (kind) {
             3 -> this.delegate = LinkedHashMap<String, kotlinx.serialization.json.b>()
-            9 -> this.delegate = f1_2.c(d0_2.a)
+            9 -> this.delegate = MutableStateFlow(emptyList<Any?>())
             20 -> {
                 val unit = TimeUnit.MINUTES
                 this.delegate = xa_2(nb.c_2.h, unit)
@@ -300,9 +299,9 @@ public class ValueHolder : Callback, com.appodeal.ads.adapters.iab.utils.b, IUni
     public fun getAvailableNetworks(adType: AdType?): Set<com.appodeal.ads.initializing.d> {
 
         // Keep adapters supporting the ad type; a null type keeps all of them
-        return (((this.delegate as bb.q_2).c as s1_2).value as Iterable<com.appodeal.ads.initializing.c_2>).filter { adapter ->
+        return (((this.delegate as bb.q_2).c as StateFlow<*>).value as Iterable<com.appodeal.ads.initializing.c_2>).filter { adapter ->
             adType == null ||
-                    t_2.P0(adapter.e_3.value, adapter.d).contains(adType)
+                    (adapter.e_3.value + adapter.d).contains(adType)
         }.map { adapter ->
             com.appodeal.ads.initializing.d(
                 adapter.f.value.name,
@@ -325,10 +324,10 @@ public class ValueHolder : Callback, com.appodeal.ads.adapters.iab.utils.b, IUni
         }
 
         // Only the first adapter registered for the network is checked for the ad type
-        val adNetwork = (((this.delegate as bb.q_2).c as s1_2).value as Iterable<com.appodeal.ads.initializing.c_2>)
+        val adNetwork = (((this.delegate as bb.q_2).c as StateFlow<*>).value as Iterable<com.appodeal.ads.initializing.c_2>)
             .firstOrNull { adapter -> adapter.a === adapterClass }
             ?.takeIf { adapter ->
-                t_2.P0(adapter.e_3.value, adapter.d).contains(adType)
+                (adapter.e_3.value + adapter.d).contains(adType)
             }
             ?.f?.value
 
@@ -359,7 +358,7 @@ public class ValueHolder : Callback, com.appodeal.ads.adapters.iab.utils.b, IUni
     }
 
     public fun runDefinition(definition: com.appodeal.ads.utils.reflection.a_2): Unit {
-        a9.a_2.B((this.delegate as f9.a_2).a(definition))
+        (this.delegate as f9.a_2).a(definition).getOrThrow()
     }
 
     public override fun b() { }
@@ -392,8 +391,8 @@ public class ValueHolder : Callback, com.appodeal.ads.adapters.iab.utils.b, IUni
 
     public override fun onConsentInfoUpdateFailure(umpError: FormError) {
         ac.b.j("[UMP] OnConsentInfoUpdateFailureListener: $umpError", null)
-        val result = ga.a_2.u(com.appodeal.consent.ump.f_2.a(umpError))
-        (this.delegate as v9.i_2).resumeWith(result)
+        val result = Result.failure<Any?>(com.appodeal.consent.ump.f_2.a(umpError))
+        (this.delegate as Continuation<Any?>).resumeWith(result)
     }
 
     public override fun onUnityAdsAdLoaded(placementId: String?): Unit {

@@ -78,7 +78,9 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -119,7 +121,7 @@ open class b : BannerAdListener, MobileFuseBannerAd.Listener, m_2, LocationData,
         val block = y1(this, null)
         // The derived flow starts from the current value of the inner state flow held by source,
         // so it has a value before anything is emitted.
-        d_3 = ra.h(block, v9.h.a, -2, 1).stateIn(scope, ra.j1.a(), (source.value as StateFlow<*>).value)
+        d_3 = ra.h(block, EmptyCoroutineContext, -2, 1).stateIn(scope, SharingStarted.Eagerly, (source.value as StateFlow<*>).value)
     }
 
     constructor(dValue: Any?, bValue: Any?, cValue: Any?, kind: Int) {
