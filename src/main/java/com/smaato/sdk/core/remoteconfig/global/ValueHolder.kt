@@ -39,6 +39,8 @@ import kotlin.coroutines.Continuation
 import kotlin.math.ceil
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
 import n0.xa_2
 import n1.w_2
 
@@ -60,7 +62,7 @@ public class ValueHolder : Callback, com.appodeal.ads.adapters.iab.utils.b, IUni
     public constructor(kind: Int, flag: Boolean) {
         // Kind 3 backs toJson and putElement, and any kind not listed backs runDefinition.
         when (kind) {
-            3 -> this.delegate = LinkedHashMap<String, kotlinx.serialization.json.b>()
+            3 -> this.delegate = LinkedHashMap<String, JsonElement>()
             9 -> this.delegate = MutableStateFlow(emptyList<Any?>())
             20 -> {
                 val unit = TimeUnit.MINUTES
@@ -335,9 +337,9 @@ public class ValueHolder : Callback, com.appodeal.ads.adapters.iab.utils.b, IUni
         return adNetwork
     }
 
-    public fun toJson(): kotlinx.serialization.json.c_2 {
-        val content = this.delegate as LinkedHashMap<String, kotlinx.serialization.json.b>
-        return kotlinx.serialization.json.c_2(content)
+    public fun toJson(): JsonObject {
+        val content = this.delegate as LinkedHashMap<String, JsonElement>
+        return JsonObject(content)
     }
 
     /**
@@ -353,8 +355,8 @@ public class ValueHolder : Callback, com.appodeal.ads.adapters.iab.utils.b, IUni
      * This returns the element the key held before, or null. A replaced key keeps its original
      * position in the LinkedHashMap.
      */
-    public fun putElement(key: String, element: kotlinx.serialization.json.b): kotlinx.serialization.json.b? {
-        return (delegate as LinkedHashMap<String?, kotlinx.serialization.json.b?>).put(key, element)
+    public fun putElement(key: String, element: JsonElement): JsonElement? {
+        return (delegate as LinkedHashMap<String?, JsonElement?>).put(key, element)
     }
 
     public fun runDefinition(definition: com.appodeal.ads.utils.reflection.a_2): Unit {

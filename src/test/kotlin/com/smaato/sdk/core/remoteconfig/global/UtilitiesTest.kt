@@ -2,7 +2,7 @@ package com.smaato.sdk.core.remoteconfig.global
 
 import android.content.Context
 import com.explorestack.iab.vast.activity.e
-import kotlinx.serialization.json.b
+import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,11 +16,11 @@ class UtilitiesTest {
     @Test
     fun jsonObjectKeepsInsertionOrder() {
         val h = ValueHolder(3, true)
-        val x = b(1)
+        val x = JsonPrimitive(1)
         assertNull(h.putElement("z", x))
-        h.putElement("a", b(2))
-        assertSame(x, h.putElement("z", b(3)))
-        assertEquals(listOf("z" to "3", "a" to "2"), h.toJson().content.map { it.key to "${it.value}" })
+        h.putElement("a", JsonPrimitive(2))
+        assertSame(x, h.putElement("z", JsonPrimitive(3)))
+        assertEquals(listOf("z" to "3", "a" to "2"), h.toJson().map { it.key to "${it.value}" })
     }
 
     @Test
