@@ -1,7 +1,7 @@
 // Stand-in for the error-tracking options.
 package io.sentry
 
-import io.sentry.android.core.j_2
+import io.sentry.android.core.AndroidLogger
 
 open class SentryOptions {
     class BackpressureMonitor {
@@ -15,6 +15,6 @@ open class SentryOptions {
     var tracesSampleRate: Double? = null
     var enableTracing: Boolean? = null
     var backpressureMonitor = BackpressureMonitor()
-    var logger: ILogger = j_2()
+    var logger: ILogger = AndroidLogger()
     var cacheDirPath: String? = null
 }

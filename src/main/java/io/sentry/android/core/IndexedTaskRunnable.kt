@@ -95,9 +95,9 @@ class IndexedTaskRunnable : Runnable {
             ON_WINDOW_FOCUS_CHANGED -> {
                 val integration = target as TempSensorBreadcrumbsIntegration
                 val sentryOptions = payload as SentryOptions?
-                synchronized(integration.f) {
-                    if (!integration.e) {
-                        integration.e(sentryOptions)
+                synchronized(integration.startLock) {
+                    if (!integration.isClosed) {
+                        integration.startSensorListener(sentryOptions)
                     }
                 }
             }
@@ -110,7 +110,7 @@ class IndexedTaskRunnable : Runnable {
                     collector.j =
                         Choreographer.getInstance()
                 } catch (err: Throwable) {
-                    (payload as j_2).a(
+                    (payload as AndroidLogger).log(
                         SentryLevel.ERROR,
                         "Error retrieving Choreographer instance. Slow and frozen frames will not be reported.",
                         err

@@ -10,11 +10,11 @@ import io.sentry.SentryOptions
 
 /** Records ambient temperature readings while registered. */
 class TempSensorBreadcrumbsIntegration(private val context: Context) : SensorEventListener {
-    @JvmField val f = Any()
-    @JvmField var e = false
+    @JvmField val startLock = Any()
+    @JvmField var isClosed = false
     @JvmField var lastTemperature: Float? = null
 
-    fun e(options: SentryOptions?) {
+    fun startSensorListener(options: SentryOptions?) {
         val manager = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager? ?: return
         val sensor = manager.getDefaultSensor(Sensor.TYPE_AMBIENT_TEMPERATURE)
         if (sensor == null) {

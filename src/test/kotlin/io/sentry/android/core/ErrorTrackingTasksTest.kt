@@ -34,7 +34,7 @@ class ErrorTrackingTasksTest {
         val sm = shadowOf(app.getSystemService(SensorManager::class.java))
         sm.addSensor(ShadowSensor.newInstance(Sensor.TYPE_AMBIENT_TEMPERATURE))
         val open = TempSensorBreadcrumbsIntegration(app)
-        val closed = TempSensorBreadcrumbsIntegration(app).apply { e = true }
+        val closed = TempSensorBreadcrumbsIntegration(app).apply { isClosed = true }
         run(0, open, options)
         run(0, closed, options)
         assertTrue(sm.hasListener(open))
@@ -45,8 +45,8 @@ class ErrorTrackingTasksTest {
     fun frameCollectorStartSetsChoreographerOrLogsOffLooper() {
         val main = n_2()
         val off = n_2()
-        run(1, main, j_2())
-        Thread { run(1, off, j_2()) }.apply { start(); join() }
+        run(1, main, AndroidLogger())
+        Thread { run(1, off, AndroidLogger()) }.apply { start(); join() }
         assertSame(Choreographer.getInstance(), main.j)
         assertNull(off.j)
         assertTrue(ShadowLog.getLogsForTag("Sentry").any { it.type == Log.ERROR && "Choreographer" in it.msg })

@@ -5,10 +5,8 @@ import io.sentry.ILogger
 import io.sentry.SentryLevel
 
 /** Logger that writes to android.util.Log. */
-class j_2 : ILogger {
-    override fun log(level: SentryLevel, message: String, throwable: Throwable?) = a(level, message, throwable)
-
-    fun a(level: SentryLevel, message: String, throwable: Throwable?) {
+class AndroidLogger : ILogger {
+    override fun log(level: SentryLevel, message: String, throwable: Throwable?) {
         val priority = when (level) {
             SentryLevel.DEBUG -> Log.DEBUG
             SentryLevel.INFO -> Log.INFO
