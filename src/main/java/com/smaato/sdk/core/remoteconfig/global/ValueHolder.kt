@@ -64,10 +64,7 @@ public class ValueHolder : Callback, com.appodeal.ads.adapters.iab.utils.b, IUni
         when (kind) {
             3 -> this.delegate = LinkedHashMap<String, JsonElement>()
             9 -> this.delegate = MutableStateFlow(emptyList<Any?>())
-            20 -> {
-                val unit = TimeUnit.MINUTES
-                this.delegate = xa_2(nb.c_2.h, unit)
-            }
+            20 -> this.delegate = xa_2(nb.c_2.h, TimeUnit.MINUTES)
             else -> this.delegate = f9.a_2()
         }
     }
@@ -171,13 +168,13 @@ public class ValueHolder : Callback, com.appodeal.ads.adapters.iab.utils.b, IUni
     }
 
     public fun findEntry(): p.g? {
-        val t = this.delegate as mb.c_2
-        val queue = t.d
+        val holder = this.delegate as mb.c_2
+        val queue = holder.d
         // d(true) and the lookup run under the queue's lock, so no other holder of that lock sees
         // a state between them.
         val reference: p.c_2? = synchronized(queue) {
-            t.d(true)
-            queue.g(t.c.a)
+            holder.d(true)
+            queue.g(holder.c.a)
         }
         return if (reference != null) p.g(reference) else null
     }
